@@ -1,0 +1,25 @@
+package com.engine.common.util;
+
+import java.sql.*;
+import java.util.*;
+
+public class DbTools {
+    private static final String URL = "jdbc:h2:mem:oa;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
+
+    public static List<Map<String, Object>> getSqlToList(String sql, Object... params) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        try (Connection conn = DriverManager.getConnection(URL); PreparedStatement ps = conn.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) ps.setObject(i + 1, params[i]);
+            if (!ps.execute()) return list;
+            ResultSet rs = ps.getResultSet();
+            while (rs.next()) {
+                Map<String, Object> row = new HashMap<>();
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) row.put(rs.getMetaData().getColumnLabel(i).toLowerCase(), rs.getObject(i));
+                list.add(row);
+            }
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+        return list;
+    }
+}

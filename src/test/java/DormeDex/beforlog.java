@@ -1,0 +1,4 @@
+package DormeDex;
+
+public abstract class beforlog {
+}
