@@ -4,11 +4,9 @@ import java.sql.*;
 import java.util.*;
 
 public class DbTools {
-    private static final String URL = "jdbc:h2:mem:oa;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
-
     public static List<Map<String, Object>> getSqlToList(String sql, Object... params) {
         List<Map<String, Object>> list = new ArrayList<>();
-        try (Connection conn = DriverManager.getConnection(URL); PreparedStatement ps = conn.prepareStatement(sql)) {
+        try (Connection conn = DriverManager.getConnection("jdbc:h2:mem:oa;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'"); PreparedStatement ps = conn.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) ps.setObject(i + 1, params[i]);
             if (!ps.execute()) return list;
             ResultSet rs = ps.getResultSet();
