@@ -11,6 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class AllowanceServiceTest {
     private static Map<String, Object> add(String userId, String jtlx, String startDate, String endDate) {
@@ -31,4 +32,16 @@ public class AllowanceServiceTest {
                 DbTools.getSqlToList("select rq from uf_jcl_kq_cqjt where yg=? order by rq", "u1").toString());
     }
 
+    @Test
+    public void removeAbnormalGivesOneRecordATypeAndNullForAnEmptyDay() {
+        add("u2", "1", "2024-05-01", "2024-05-01");
+        add("u2", "1", "2024-05-01", "2024-05-01");
+        Map<String, Object> param = add("u2", "2", "2024-05-01", "2024-05-01");
+        param.put("analysisDate", "2024-05-01");
+        com.engine.attendance.attendanceanalysis.service.AllowanceService analysis = (com.engine.attendance.attendanceanalysis.service.AllowanceService)
+                ServiceUtil.getService(com.engine.attendance.attendanceanalysis.service.impl.AllowanceServiceImpl.class);
+        assertEquals(2, analysis.removeAbnormal(param).size());
+        param.put("analysisDate", "2024-05-02");
+        assertNull(analysis.removeAbnormal(param));
+    }
 }

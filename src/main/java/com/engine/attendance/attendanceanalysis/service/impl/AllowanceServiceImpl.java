@@ -24,7 +24,7 @@ public class AllowanceServiceImpl extends Service implements AllowanceService {
 
         //按津贴类型分组
         Map<String, List<Map<String, Object>>> allowanceGroupByList = allowanceList.stream().collect(Collectors.groupingBy(e -> e.get("jtlx").toString()));
-        return null;
+        return allowanceGroupByList.values().stream().map(e -> e.get(0)).collect(Collectors.toList());
     }
 
 }
