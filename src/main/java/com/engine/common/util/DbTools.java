@@ -10,9 +10,10 @@ public class DbTools {
             for (int i = 0; i < params.length; i++) ps.setObject(i + 1, params[i]);
             if (!ps.execute()) return list;
             ResultSet rs = ps.getResultSet();
+            ResultSetMetaData md = rs.getMetaData();
             while (rs.next()) {
                 Map<String, Object> row = new HashMap<>();
-                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) row.put(rs.getMetaData().getColumnLabel(i).toLowerCase(), rs.getObject(i));
+                for (int i = 1; i <= md.getColumnCount(); i++) row.put(md.getColumnLabel(i).toLowerCase(), rs.getObject(i));
                 list.add(row);
             }
         } catch (SQLException e) {
