@@ -13,11 +13,11 @@ public class Tset_sy extends beforlog{
         System.out.println("hello");
         // The service is looked up through ServiceUtil rather than constructed, so it comes back
         // typed by the interface and must be cast.
-        AllowanceService getAllowanceService = (AllowanceService) ServiceUtil.getService(AllowanceServiceImpl.class);
+        AllowanceService allowanceService = (AllowanceService) ServiceUtil.getService(AllowanceServiceImpl.class);
         Map<String, Object> param = Maps.newHashMap();
         // Dates go in as yyyy-MM-dd strings; the range covers nine days.
         param.put("startDate","2024-04-01");
         param.put("endDate","2024-04-09");
-        getAllowanceService.addAllowanceRecords(param);
+        allowanceService.addAllowanceRecords(param);
     }
 }
