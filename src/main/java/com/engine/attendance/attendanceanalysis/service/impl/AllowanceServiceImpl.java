@@ -23,8 +23,8 @@ public class AllowanceServiceImpl extends Service implements AllowanceService {
         if (allowanceList.size() == 0) return null;
 
         //按津贴类型分组
-        Map<String, List<Map<String, Object>>> allowanceGroupByList = allowanceList.stream().collect(Collectors.groupingBy(e -> e.get("jtlx").toString()));
-        return allowanceGroupByList.values().stream().map(e -> e.get(0)).collect(Collectors.toList());
+        Map<String, List<Map<String, Object>>> allowanceGroupByType = allowanceList.stream().collect(Collectors.groupingBy(e -> e.get("jtlx").toString()));
+        return allowanceGroupByType.values().stream().map(e -> e.get(0)).collect(Collectors.toList());
     }
 
 }
